@@ -45,10 +45,8 @@ public class Actions {
   public static void shareApp(Context context) {
     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
     sharingIntent.setType("text/plain");
-    // This text already carries the Play link, so on Android the next branch appends the same link
-    // a second time.
     String shareBody = "\nVisit the links from your device.\n\n" +
-                       "Puzzle Bubble (https://play.google.com/store/apps/details?id="+ APP_PNAME_PAID +")";
+                       "Puzzle Bubble ";
     if (NumbersOS.VERSION == NumbersOS.ANDROID_VERSION) {
         shareBody += "(https://play.google.com/store/apps/details?id=" + APP_PNAME_PAID + ")";
 

@@ -60,6 +60,12 @@ public class ActionsTest {
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals("text/plain", share.getType());
     assertEquals(" I recommend 'Puzzle Bubble - Bubble Shooter'", share.getStringExtra(Intent.EXTRA_SUBJECT));
-    assertEquals(true, share.getStringExtra(Intent.EXTRA_TEXT).endsWith("(" + APP_WORLD + "51208891)"));
+    assertEquals(true, share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Puzzle Bubble (" + APP_WORLD + "51208891)"));
+
+    NumbersOS.VERSION = NumbersOS.ANDROID_VERSION;
+    Actions.shareApp(activity);
+    share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    String play = "(https://play.google.com/store/apps/details?id=com.telraria.elf)";
+    assertEquals(true, share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Puzzle Bubble " + play));
   }
 }
