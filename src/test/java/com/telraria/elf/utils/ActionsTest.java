@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.telraria.elf.config.NumbersConfig;
 import com.telraria.elf.config.NumbersOS;
+
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +24,15 @@ public class ActionsTest {
 
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-  private Intent review(int os, int edition) {
+  private Intent start(int os, int edition, Consumer<Context> action) {
     NumbersOS.VERSION = os;
     NumbersConfig.VERSION = edition;
-    Actions.giveUsReview(activity);
+    action.accept(activity);
     return shadowOf(activity).getNextStartedActivity();
+  }
+
+  private Intent review(int os, int edition) {
+    return start(os, edition, Actions::giveUsReview);
   }
 
   @Test
@@ -40,20 +47,14 @@ public class ActionsTest {
 
   @Test
   public void downloadProVersionOpensThePaidListing() {
-    NumbersOS.VERSION = NumbersOS.ANDROID_VERSION;
-    NumbersConfig.VERSION = 1;
-    Actions.downloadProVersion(activity);
-    Intent intent = shadowOf(activity).getNextStartedActivity();
+    Intent intent = start(NumbersOS.ANDROID_VERSION, 1, Actions::downloadProVersion);
     assertEquals(Intent.ACTION_VIEW, intent.getAction());
     assertEquals(APP_WORLD + "51209889", intent.getDataString());
   }
 
   @Test
   public void shareAppOffersTheTextWithTheStoreLink() {
-    NumbersOS.VERSION = NumbersOS.BB10_VERSION;
-    NumbersConfig.VERSION = 1;
-    Actions.shareApp(activity);
-    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    Intent chooser = start(NumbersOS.BB10_VERSION, 1, Actions::shareApp);
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     assertEquals("Share App", chooser.getStringExtra(Intent.EXTRA_TITLE));
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -62,9 +63,7 @@ public class ActionsTest {
     assertEquals(" I recommend 'Puzzle Bubble - Bubble Shooter'", share.getStringExtra(Intent.EXTRA_SUBJECT));
     assertEquals(true, share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Puzzle Bubble (" + APP_WORLD + "51208891)"));
 
-    NumbersOS.VERSION = NumbersOS.ANDROID_VERSION;
-    Actions.shareApp(activity);
-    share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    share = start(NumbersOS.ANDROID_VERSION, 1, Actions::shareApp).getParcelableExtra(Intent.EXTRA_INTENT);
     String play = "(https://play.google.com/store/apps/details?id=com.telraria.elf)";
     assertEquals(true, share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Puzzle Bubble " + play));
   }
