@@ -1,5 +1,6 @@
 package com.telraria.elf.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,10 +20,13 @@ public class Actions {
    */
   public static void giveUsReview(Context context) {
     if (NumbersOS.VERSION == NumbersOS.ANDROID_VERSION) {
-        // The market scheme needs an app that handles it; without one, startActivity throws
-        // ActivityNotFoundException.
+        // The market scheme needs an app that handles it; without one, the Play listing opens on the web.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME_PAID));
-        context.startActivity(intent);
+        try {
+          context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME_PAID)));
+        }
 
     } else if (NumbersOS.VERSION == NumbersOS.BB10_VERSION && NumbersConfig.VERSION == 1) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://appworld.blackberry.com/webstore/content/" + BB10_PUZZLE_BUBBLE_FREE_ID));

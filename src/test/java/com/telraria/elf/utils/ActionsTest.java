@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.telraria.elf.config.NumbersConfig;
 import com.telraria.elf.config.NumbersOS;
@@ -43,6 +45,14 @@ public class ActionsTest {
     assertEquals(APP_WORLD + "51208891", review(NumbersOS.BB10_VERSION, 1).getDataString());
     assertEquals(APP_WORLD + "51209889", review(NumbersOS.BB10_VERSION, 0).getDataString());
     assertNull(review(NumbersOS.BB10_VERSION, 2));
+  }
+
+  @Test
+  public void reviewWithoutAMarketAppOpensThePlayListingOnTheWeb() {
+    Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.telraria.elf"));
+    shadowOf(activity.getApplication()).checkActivities(true);
+    shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+    assertEquals(web.getData(), review(NumbersOS.ANDROID_VERSION, 0).getData());
   }
 
   @Test
